@@ -1,0 +1,62 @@
+package c6;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * The static initialiser builds the single instance in a; any exception thrown here makes this
+ * class unusable for the rest of the process.
+ */
+public abstract class o_2 {
+    public static final y5.c_2 a;
+
+    static {
+        // reading the field makes sure u_2 is initialised first
+        int ensureInit = u_2.a;
+        Object selected = null;
+        String property = null;
+        try {
+            // A SecurityException leaves property null, which skips the parse below.
+            property = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException ignored) {
+        }
+        // the flag is parsed, but the built-in factory is used either way
+        if (property != null) {
+            Boolean.parseBoolean(property);
+        }
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new y5.a_2[]{new y5.a_2()}).iterator();
+        } catch (Throwable e) {
+            // A failure while building the iterator is rethrown as ServiceConfigurationError,
+            // keeping the original cause.
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        p5.h_2.e(iterator, "<this>");
+        v5.e_2 sequence = new v5.e_2(iterator);
+        Iterator factories = v5.c_2.Z(new v5.a_2(sequence)).iterator();
+        // the first factory is used; the others are only null-checked
+        if (factories.hasNext()) {
+            selected = factories.next();
+            if (factories.hasNext()) {
+                ((y5.a_2) selected).getClass();
+                do {
+                    ((y5.a_2) factories.next()).getClass();
+                } while (factories.hasNext());
+            }
+        }
+        // Null here means the sequence produced no element at all.
+        if ((y5.a_2) selected == null) {
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+        Looper mainLooper = Looper.getMainLooper();
+        // Throwing here fails class initialisation, so every later access to o_2 fails too.
+        if (mainLooper == null) {
+            throw new IllegalStateException("The main looper is not available");
+        }
+        a = new y5.c_2(y5.d_2.a(mainLooper), false);
+    }
+}
