@@ -1,0 +1,5 @@
+package g5;
+
+/** The coroutine context. */
+public interface h_2 {
+}

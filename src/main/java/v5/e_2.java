@@ -1,0 +1,17 @@
+package v5;
+
+import java.util.Iterator;
+
+/** A sequence over the given iterator. */
+public final class e_2 implements Iterable {
+    public final Iterator a;
+
+    public e_2(Iterator iterator) {
+        this.a = iterator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return this.a;
+    }
+}

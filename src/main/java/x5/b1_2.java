@@ -1,0 +1,5 @@
+package x5;
+
+/** A thread-context element. */
+public interface b1_2 {
+}
