@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class d_2 {
-    /** An asynchronous handler on the looper, so its messages skip sync barriers. */
+    /** A handler on the looper, asynchronous (skipping sync barriers) from API 28. */
     public static Handler a(Looper looper) {
         return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
     }
