@@ -2,7 +2,7 @@ package y5;
 
 import android.os.Handler;
 
-/** The main dispatcher: runs work through the handler. */
+/** The main dispatcher: its handler, and whether it runs work immediately. */
 public final class c_2 {
     public final Handler a;
     public final boolean b;
