@@ -1,8 +1,5 @@
 package a;
 
-public abstract class a_2 {
-    /** A failed result. */
-    public static Object p(Throwable exception) {
-        return new e5.f_2(exception);
-    }
+/** Its simple name names the artificial coroutine-boundary frame that c6.t_2 builds. */
+public final class a_2 {
 }

@@ -1,7 +1,10 @@
 package c6;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public abstract class a_2 {
-    public static void h(i5.c_2 continuation, Object result) {
-        continuation.resumeWith(result);
+    public static void h(Continuation continuation, Object result) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
     }
 }

@@ -6,6 +6,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+
 /**
  * The static initialiser builds the single instance in a; any exception thrown here makes this
  * class unusable for the rest of the process.
@@ -29,27 +34,27 @@ public abstract class o_2 {
         }
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new y5.a_2[]{new y5.a_2()}).iterator();
+            iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             // A failure while building the iterator is rethrown as ServiceConfigurationError,
             // keeping the original cause.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        p5.h_2.e(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         v5.e_2 sequence = new v5.e_2(iterator);
-        Iterator factories = v5.c_2.Z(new v5.a_2(sequence)).iterator();
+        Iterator factories = SequencesKt.toList(new ConstrainedOnceSequence(sequence)).iterator();
         // the first factory is used; the others are only null-checked
         if (factories.hasNext()) {
             selected = factories.next();
             if (factories.hasNext()) {
-                ((y5.a_2) selected).getClass();
+                ((AndroidDispatcherFactory) selected).getClass();
                 do {
-                    ((y5.a_2) factories.next()).getClass();
+                    ((AndroidDispatcherFactory) factories.next()).getClass();
                 } while (factories.hasNext());
             }
         }
         // Null here means the sequence produced no element at all.
-        if ((y5.a_2) selected == null) {
+        if ((AndroidDispatcherFactory) selected == null) {
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         Looper mainLooper = Looper.getMainLooper();

@@ -1,9 +1,14 @@
 package c6;
 
-public class r_2 extends x5.a_2 implements i5.d_2 {
-    public final i5.c_2 f;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-    public r_2(g5.h_2 context, i5.c_2 continuation) {
+public class r_2 extends x5.a_2 implements CoroutineStackFrame {
+    public final ContinuationImpl f;
+
+    public r_2(CoroutineContext context, ContinuationImpl continuation) {
         super(context, true);
         this.f = continuation;
     }
@@ -14,8 +19,8 @@ public class r_2 extends x5.a_2 implements i5.d_2 {
     }
 
     @Override
-    public final i5.d_2 e() {
-        i5.c_2 continuation = this.f;
+    public final CoroutineStackFrame getCallerFrame() {
+        ContinuationImpl continuation = this.f;
         if (continuation != null) {
             return continuation;
         }
@@ -24,7 +29,7 @@ public class r_2 extends x5.a_2 implements i5.d_2 {
 
     @Override
     public void m(Object state) {
-        a_2.h(g6.b_2.w(this.f), x5.t_2.g(state));
+        a_2.h(IntrinsicsKt.intercepted(this.f), x5.t_2.g(state));
     }
 
     @Override

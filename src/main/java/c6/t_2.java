@@ -1,5 +1,8 @@
 package c6;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class t_2 {
     public static final int a_3;
 
@@ -14,9 +17,9 @@ public abstract class t_2 {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", topElement.getFileName(), topElement.getLineNumber());
         Object baseContinuationName;
         try {
-            baseContinuationName = i5.a_2.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            baseContinuationName = a.a_2.p(e);
+            baseContinuationName = ResultKt.createFailure(e);
         }
         String baseContinuationClass = (String) (e5.f_2.a(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
@@ -24,7 +27,7 @@ public abstract class t_2 {
         try {
             recoveryName = t_2.class.getCanonicalName();
         } catch (Throwable e) {
-            recoveryName = a.a_2.p(e);
+            recoveryName = ResultKt.createFailure(e);
         }
         String recoveryClass = (String) (e5.f_2.a(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);

@@ -1,16 +1,17 @@
 package c6;
 
-import x5.b1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class w_2 {
     public final Object[] a;
-    public final b1_2[] b;
+    public final ThreadContextElement[] b;
 
     /**
      * Both arrays get the same given size; context is not stored.
      */
-    public w_2(int size, g5.h_2 context) {
+    public w_2(int size, CoroutineContext context) {
         this.a = new Object[size];
-        this.b = new b1_2[size];
+        this.b = new ThreadContextElement[size];
     }
 }

@@ -1,15 +1,10 @@
 package e5;
 
-/** A failed result; a success is the value itself. */
-public final class f_2 {
-    public final Throwable a;
+import kotlin.Result;
 
-    public f_2(Throwable exception) {
-        this.a = exception;
-    }
-
-    /** The result's Throwable, or null for a success. */
+public abstract class f_2 {
+    /** The result's Throwable, or null for a success; kotlin.Result's own has no Java name. */
     public static Throwable a(Object result) {
-        return result instanceof f_2 ? ((f_2) result).a : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,8 +1,19 @@
 package x5;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /** An abstract coroutine: resumeWith is the completion of its body. */
-public abstract class a_2 implements i5.c_2 {
-    public a_2(g5.h_2 context, boolean active) {
+public abstract class a_2 implements Continuation {
+    public final CoroutineContext context;
+
+    public a_2(CoroutineContext context, boolean active) {
+        this.context = context;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
     }
 
     @Override
@@ -21,5 +32,10 @@ public abstract class a_2 implements i5.c_2 {
 
     public void n(Object state) {
         m(state);
+    }
+
+    // A coroutine has no frame of its own.
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

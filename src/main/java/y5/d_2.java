@@ -1,12 +1,13 @@
 package y5;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 public abstract class d_2 {
-    /** A handler on the looper, asynchronous (skipping sync barriers) from API 28. */
+    /** A handler on the looper that skips sync barriers where the platform allows it. */
     public static Handler a(Looper looper) {
-        return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
+        return HandlerDispatcherKt.asHandler(looper, true);
     }
 }

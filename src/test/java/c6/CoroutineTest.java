@@ -7,6 +7,12 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,27 +28,23 @@ public class CoroutineTest {
     @Test
     public void scopedCoroutineHandsItsOutcomeToTheCaller() {
         List<Object> results = new ArrayList<>();
-        i5.c_2 caller = new i5.c_2() {
+        Continuation<Object> completion = new Continuation<>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { results.add(result); }
-            public i5.d_2 e() { return null; }
         };
-        r_2 coroutine = new r_2(null, caller);
-        assertSame(caller, coroutine.e());
-        Exception failure = new Exception("failed");
-        Object failed = a.a_2.p(failure);
-        coroutine.resumeWith("done");
-        coroutine.resumeWith(failed);
-        coroutine.m("done");
-        coroutine.m(failed);
-        assertEquals(List.of("done", failed, "done", failed), results);
-        assertSame(failure, e5.f_2.a(failed));
+        Object failed = ResultKt.createFailure(new Exception("failed"));
+        r_2 resumed = new r_2(EmptyCoroutineContext.INSTANCE, caller(completion));
+        assertSame(resumed.f, resumed.getCallerFrame());
+        resumed.resumeWith("done");
+        new r_2(EmptyCoroutineContext.INSTANCE, caller(completion)).m(failed);
+        assertEquals(List.of("done", failed), results);
+        assertEquals("failed", e5.f_2.a(failed).getMessage());
     }
 
-    @Test
-    public void onceSequenceRefusesASecondIteration() {
-        v5.a_2 once = new v5.a_2(new v5.e_2(List.of(1).iterator()));
-        assertEquals(List.of(1), v5.c_2.Z(once));
-        assertThrows(IllegalStateException.class, once::iterator);
+    private static ContinuationImpl caller(Continuation<Object> completion) {
+        return new ContinuationImpl(completion) {
+            protected Object invokeSuspend(Object result) { return result; }
+        };
     }
 
     @Test

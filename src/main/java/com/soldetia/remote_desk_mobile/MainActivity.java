@@ -13,7 +13,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import p5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.ChannelCallHandler;
 
@@ -25,13 +25,13 @@ public final class MainActivity extends FlutterActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void handleScreenCaptureCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        h_2.e(call, "call");
-        h_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Android 8.0 (API 26) and later need startForegroundService here; older versions only
         // have startService.
         int legacyStart = 1;
-        if (!h_2.a(call.method, "startCaptureService")) {
-            if (h_2.a(call.method, "stopCaptureService")) {
+        if (!Intrinsics.areEqual(call.method, "startCaptureService")) {
+            if (Intrinsics.areEqual(call.method, "stopCaptureService")) {
                 Intent intent = new Intent(activity, ScreenCaptureService.class);
                 intent.setAction("com.soldetia.remote_desk_mobile.STOP_SCREEN_CAPTURE");
                 activity.startService(intent);
@@ -54,8 +54,8 @@ public final class MainActivity extends FlutterActivity {
     }
 
     public static void handleKeepAliveCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        h_2.e(call, "call");
-        h_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String method = call.method;
         if (method != null) {
             // The hashCode switch only preselects a branch; equals confirms it. A mismatch or a
@@ -137,7 +137,7 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void configureFlutterEngine(FlutterEngine flutterEngine) {
-        h_2.e(flutterEngine, "flutterEngine");
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         super.configureFlutterEngine(flutterEngine);
         // Channel names must match the ones used on the Dart side, or calls never arrive here.
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "com.soldetia.remote_desk_mobile/screen_capture").setMethodCallHandler(new ChannelCallHandler(this, 0));
@@ -167,7 +167,7 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        h_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // A new intent to the running activity re-evaluates the lock-screen flags from its own
         // payload.

@@ -1,5 +1,0 @@
-package g5;
-
-/** The coroutine context. */
-public interface h_2 {
-}

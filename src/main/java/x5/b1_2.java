@@ -1,5 +1,0 @@
-package x5;
-
-/** A thread-context element. */
-public interface b1_2 {
-}
