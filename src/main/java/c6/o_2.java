@@ -47,14 +47,14 @@ public abstract class o_2 {
         if (factories.hasNext()) {
             selected = factories.next();
             if (factories.hasNext()) {
-                ((AndroidDispatcherFactory) selected).getClass();
+                selected.getClass();
                 do {
-                    ((AndroidDispatcherFactory) factories.next()).getClass();
+                    factories.next().getClass();
                 } while (factories.hasNext());
             }
         }
         // Null here means the sequence produced no element at all.
-        if ((AndroidDispatcherFactory) selected == null) {
+        if (selected == null) {
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         Looper mainLooper = Looper.getMainLooper();

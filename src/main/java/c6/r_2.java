@@ -20,11 +20,7 @@ public class r_2 extends x5.a_2 implements CoroutineStackFrame {
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        ContinuationImpl continuation = this.f;
-        if (continuation != null) {
-            return continuation;
-        }
-        return null;
+        return this.f;
     }
 
     @Override

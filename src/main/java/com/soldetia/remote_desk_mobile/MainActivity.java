@@ -27,9 +27,6 @@ public final class MainActivity extends FlutterActivity {
     public static void handleScreenCaptureCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        // Android 8.0 (API 26) and later need startForegroundService here; older versions only
-        // have startService.
-        int legacyStart = 1;
         if (!Intrinsics.areEqual(call.method, "startCaptureService")) {
             if (Intrinsics.areEqual(call.method, "stopCaptureService")) {
                 Intent intent = new Intent(activity, ScreenCaptureService.class);
@@ -42,10 +39,9 @@ public final class MainActivity extends FlutterActivity {
             return;
         }
         Intent startIntent = new Intent(activity, ScreenCaptureService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
-            legacyStart = 0;
-        }
-        if (legacyStart == 0) {
+        // Android 8.0 (API 26) and later need startForegroundService here; older versions only
+        // have startService.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.startForegroundService(startIntent);
         } else {
             activity.startService(startIntent);
@@ -79,12 +75,12 @@ public final class MainActivity extends FlutterActivity {
                     if (!method.equals("setShowWhenLocked")) {
                         break;
                     } else {
-                        Boolean value = (Boolean) call.argument("value");
+                        Boolean value = call.argument("value");
                         // A missing or null value counts as false.
                         boolean booleanValue = value != null ? value.booleanValue() : false;
                         // setShowWhenLocked and setTurnScreenOn exist from API 27. Below that, the
                         // call succeeds without effect.
-                        if (Build.VERSION.SDK_INT >= 27) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             activity.setShowWhenLocked(booleanValue);
                             activity.setTurnScreenOn(booleanValue);
                         }
@@ -95,18 +91,18 @@ public final class MainActivity extends FlutterActivity {
                     if (!method.equals("setMode")) {
                         break;
                     } else {
-                        String mode = (String) call.argument("mode");
+                        String mode = call.argument("mode");
                         if (mode == null) {
                             // Mode defaults to "connected". Label may stay null and is passed on
                             // as it is.
                             mode = "connected";
                         }
-                        String label = (String) call.argument("label");
+                        String label = call.argument("label");
                         Intent serviceIntent = new Intent(activity, KeepAliveService.class);
                         serviceIntent.putExtra("mode", mode);
                         serviceIntent.putExtra("label", label);
                         try {
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 activity.startForegroundService(serviceIntent);
                             } else {
                                 activity.startService(serviceIntent);
@@ -124,15 +120,15 @@ public final class MainActivity extends FlutterActivity {
     }
 
     public final void applyLockScreenFlags(Intent intent) {
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             return;
         }
-        String stringExtra = intent != null ? intent.getStringExtra("payload") : null;
+        String payload = intent != null ? intent.getStringExtra("payload") : null;
         // The flags are set on every intent. An intent without a matching payload therefore clears
         // them again.
-        boolean find = stringExtra != null ? payloadPattern.pattern.matcher(stringExtra).find() : false;
-        setShowWhenLocked(find);
-        setTurnScreenOn(find);
+        boolean matches = payload != null ? payloadPattern.pattern.matcher(payload).find() : false;
+        setShowWhenLocked(matches);
+        setTurnScreenOn(matches);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ScreenCaptureService extends Service {
     // API 26 and up need a channel.
     static Notification notification(Service service, String channelId, int icon, String title, String text) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) service.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(service, channelId);
         } else {
