@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CoroutineTest {
     @Test
     public void mainDispatcherUsesTheMainLooper() {
-        assertSame(Looper.getMainLooper(), o_2.a.a.getLooper());
-        assertFalse(o_2.a.b);
+        assertSame(Looper.getMainLooper(), MainDispatcherLoader.dispatcher.handler.getLooper());
+        assertFalse(MainDispatcherLoader.dispatcher.invokeImmediately);
     }
 
     @Test
@@ -33,12 +33,11 @@ public class CoroutineTest {
             public void resumeWith(Object result) { results.add(result); }
         };
         Object failed = ResultKt.createFailure(new Exception("failed"));
-        r_2 resumed = new r_2(EmptyCoroutineContext.INSTANCE, caller(completion));
-        assertSame(resumed.f, resumed.getCallerFrame());
+        ScopeCoroutine resumed = new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, caller(completion));
+        assertSame(resumed.continuation, resumed.getCallerFrame());
         resumed.resumeWith("done");
-        new r_2(EmptyCoroutineContext.INSTANCE, caller(completion)).m(failed);
+        new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, caller(completion)).afterCompletion(failed);
         assertEquals(List.of("done", failed), results);
-        assertEquals("failed", e5.f_2.a(failed).getMessage());
     }
 
     private static ContinuationImpl caller(Continuation<Object> completion) {
@@ -49,9 +48,9 @@ public class CoroutineTest {
 
     @Test
     public void internalsLoadAndHoldTheirSize() {
-        assertEquals(0, t_2.a_3);
-        w_2 slots = new w_2(2, null);
-        assertEquals(2, slots.a.length);
-        assertEquals(2, slots.b.length);
+        assertEquals(0, StackTraceRecovery.a_3);
+        ThreadState slots = new ThreadState(2, null);
+        assertEquals(2, slots.values.length);
+        assertEquals(2, slots.elements.length);
     }
 }

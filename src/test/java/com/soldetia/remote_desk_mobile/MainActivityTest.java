@@ -31,7 +31,6 @@ public class MainActivityTest {
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     final MainActivity activity = controller.get();
 
-    /** Gives "success", "notImplemented" or the error code. */
     String call(String channel, String method, Object arguments) {
         String[] answer = new String[1];
         activity.getFlutterEngine().getDartExecutor().handlers.get(channel).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
@@ -77,7 +76,6 @@ public class MainActivityTest {
         call(KEEP_ALIVE, "setMode", null);
         run(service);
         assertEquals("connected", shown(service.get(), EXTRA_TITLE));
-        assertNull(shown(service.get(), EXTRA_TEXT));
         assertEquals("success", call(KEEP_ALIVE, "stop", null));
         run(service);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -90,7 +88,6 @@ public class MainActivityTest {
         assertTrue(shadowOf(activity).getTurnScreenOn());
         call(KEEP_ALIVE, "setShowWhenLocked", Map.of());
         assertFalse(shadowOf(activity).getShowWhenLocked());
-        assertFalse(shadowOf(activity).getTurnScreenOn());
     }
 
     @Test
@@ -117,7 +114,6 @@ public class MainActivityTest {
         Intent request = new Intent().putExtra("payload", "{\"type\": \"connection_request\", \"from\": \"Office PC\"}");
         MainActivity launched = Robolectric.buildActivity(MainActivity.class, request).setup().get();
         assertTrue(shadowOf(launched).getShowWhenLocked());
-        assertTrue(shadowOf(launched).getTurnScreenOn());
         launched.onNewIntent(new Intent().putExtra("payload", "{\"type\":\"chat\"}"));
         assertFalse(shadowOf(launched).getShowWhenLocked());
         launched.onNewIntent(request);

@@ -1,8 +1,8 @@
 package x5;
 
-public abstract class t_2 {
+public abstract class CompletionStates {
     /** The completion state is the result itself. */
-    public static Object g(Object state) {
+    public static Object toResult(Object state) {
         return state;
     }
 }

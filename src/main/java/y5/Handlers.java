@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-public abstract class d_2 {
+public abstract class Handlers {
     /** A handler on the looper that skips sync barriers where the platform allows it. */
-    public static Handler a(Looper looper) {
+    public static Handler asyncHandler(Looper looper) {
         return HandlerDispatcherKt.asHandler(looper, true);
     }
 }

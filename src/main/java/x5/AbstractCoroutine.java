@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** An abstract coroutine: resumeWith is the completion of its body. */
-public abstract class a_2 implements Continuation {
+public abstract class AbstractCoroutine implements Continuation {
     public final CoroutineContext context;
 
-    public a_2(CoroutineContext context, boolean active) {
+    public AbstractCoroutine(CoroutineContext context, boolean active) {
         this.context = context;
     }
 
@@ -18,23 +18,20 @@ public abstract class a_2 implements Continuation {
 
     @Override
     public final void resumeWith(Object result) {
-        n(result);
+        afterResume(result);
     }
 
-    // Is scoped.
-    public boolean E() {
+    public boolean isScopedCoroutine() {
         return false;
     }
 
-    // After completion.
-    public void m(Object state) {
+    public void afterCompletion(Object state) {
     }
 
-    public void n(Object state) {
-        m(state);
+    public void afterResume(Object state) {
+        afterCompletion(state);
     }
 
-    // A coroutine has no frame of its own.
     public StackTraceElement getStackTraceElement() {
         return null;
     }

@@ -12,11 +12,11 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 /**
- * The static initialiser builds the single instance in a; any exception thrown here makes this
+ * The static initialiser builds the single instance in dispatcher; any exception thrown here makes this
  * class unusable for the rest of the process.
  */
-public abstract class o_2 {
-    public static final y5.c_2 a;
+public abstract class MainDispatcherLoader {
+    public static final y5.HandlerContext dispatcher;
 
     static {
         // reading the field makes sure u_2 is initialised first
@@ -41,7 +41,7 @@ public abstract class o_2 {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         Intrinsics.checkNotNullParameter(iterator, "<this>");
-        v5.e_2 sequence = new v5.e_2(iterator);
+        v5.IteratorSequence sequence = new v5.IteratorSequence(iterator);
         Iterator factories = SequencesKt.toList(new ConstrainedOnceSequence(sequence)).iterator();
         // the first factory is used; the others are only null-checked
         if (factories.hasNext()) {
@@ -58,10 +58,10 @@ public abstract class o_2 {
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         Looper mainLooper = Looper.getMainLooper();
-        // Throwing here fails class initialisation, so every later access to o_2 fails too.
+        // Throwing here fails class initialisation, so every later access to MainDispatcherLoader fails too.
         if (mainLooper == null) {
             throw new IllegalStateException("The main looper is not available");
         }
-        a = new y5.c_2(y5.d_2.a(mainLooper), false);
+        dispatcher = new y5.HandlerContext(y5.Handlers.asyncHandler(mainLooper), false);
     }
 }
