@@ -139,7 +139,6 @@ public final class MainActivity extends FlutterActivity {
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "com.soldetia.remote_desk_mobile/screen_capture").setMethodCallHandler(new ChannelCallHandler(this, 0));
         MethodChannel methodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "com.soldetia.remote_desk_mobile/keep_alive");
         this.keepAliveChannel = methodChannel;
-        KeepAliveController previousListener = KeepAliveService.errorListener;
         // The static listener holds a reference to this activity until onDestroy clears it.
         KeepAliveService.errorListener = new KeepAliveController(1, this);
         methodChannel.setMethodCallHandler(new ChannelCallHandler(this, 1));
@@ -153,7 +152,6 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onDestroy() {
-        KeepAliveController previousListener = KeepAliveService.errorListener;
         // Drops the static reference set in configureFlutterEngine, so the service no longer
         // points at a destroyed activity.
         KeepAliveService.errorListener = null;
